@@ -1,0 +1,6 @@
+/* Stand-in for the AIR runtime's Java API (com.adobe.fre): the runtime is the host and is not to be had here. */
+package com.adobe.fre;
+
+public interface FREFunction {
+    FREObject call(FREContext context, FREObject[] args);
+}
