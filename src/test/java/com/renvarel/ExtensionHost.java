@@ -10,6 +10,8 @@ import com.adobe.fre.FREExtension;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -41,9 +43,10 @@ public class ExtensionHost {
         extension.initialize();
         FREContext context = extension.createContext("");
         context.setHost(activity, (code, level) -> System.out.println("event " + code + " " + level));
+        Map<String, FREFunction> functions = context.getFunctions();
         for (int i = 1; i < args.length; i++) {
             String[] call = args[i].split(":", 2);
-            FREFunction function = context.getFunctions().get(call[0]);
+            FREFunction function = functions.get(call[0]);
             if (function == null) {
                 System.out.println("no function " + call[0]);
                 continue;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +35,12 @@ public class GameServicesExtensionTest {
     private final GameServiceExtensionContext context =
             (GameServiceExtensionContext) new GameServicesExtension().createContext("");
 
-    private FREObject call(String name, FREObject... args) {
+    @Before
+    public void setUp() {
         context.setHost(activity, (code, level) -> events.add(level));
+    }
+
+    private FREObject call(String name, FREObject... args) {
         FREObject result = context.getFunctions().get(name).call(context, args);
         shadowOf(Looper.getMainLooper()).idle();
         return result;
@@ -79,7 +84,6 @@ public class GameServicesExtensionTest {
 
     @Test
     public void failedCheckAndBadAchievementIds() throws Exception {
-        context.setHost(activity, (code, level) -> events.add(level));
         context.onComplete(Tasks.forException(new Exception("no network")));
         assertEquals(List.of("signedOut"), events);
 

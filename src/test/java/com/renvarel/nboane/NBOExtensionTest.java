@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +28,12 @@ public class NBOExtensionTest {
     private final List<String> events = new ArrayList<>();
     private final NBOExtensionContext context = (NBOExtensionContext) new NBOExtension().createContext("");
 
-    private void call(String name, FREObject... args) {
+    @Before
+    public void setUp() {
         context.setHost(activity, (code, level) -> events.add(code + " " + level));
+    }
+
+    private void call(String name, FREObject... args) {
         context.getFunctions().get(name).call(context, args);
         shadowOf(Looper.getMainLooper()).idle();
     }

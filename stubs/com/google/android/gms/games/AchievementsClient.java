@@ -21,14 +21,18 @@ public class AchievementsClient {
     }
 
     public void unlock(String id) {
-        Set<String> unlocked = new HashSet<>(player.getStringSet(EXTRA_UNLOCKED, new HashSet<>()));
+        Set<String> unlocked = new HashSet<>(unlocked());
         unlocked.add(id);
         player.edit().putStringSet(EXTRA_UNLOCKED, unlocked).apply();
     }
 
     public Task<Intent> getAchievementsIntent() {
-        ArrayList<String> unlocked = new ArrayList<>(player.getStringSet(EXTRA_UNLOCKED, new HashSet<>()));
+        ArrayList<String> unlocked = new ArrayList<>(unlocked());
         return Tasks.forResult(new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS")
                 .putStringArrayListExtra(EXTRA_UNLOCKED, unlocked));
+    }
+
+    private Set<String> unlocked() {
+        return player.getStringSet(EXTRA_UNLOCKED, new HashSet<>());
     }
 }
