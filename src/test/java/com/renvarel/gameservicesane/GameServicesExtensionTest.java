@@ -58,11 +58,11 @@ public class GameServicesExtensionTest {
     }
 
     @Test
-    public void signInReportsWhatTheCheckSawAndSignsThePlayerIn() {
+    public void signInReportsTheSignInOutcome() {
         call("init");
         call("signIn");
         call("init");
-        assertEquals(List.of("signedOut", "signedOut", "signedIn"), events);
+        assertEquals(List.of("signedOut", "signedIn", "signedIn"), events);
     }
 
     @Test

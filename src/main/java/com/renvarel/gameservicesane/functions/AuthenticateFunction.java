@@ -18,10 +18,8 @@ public class AuthenticateFunction implements FREFunction {
     public FREObject call(FREContext context, FREObject[] args) {
         GameServiceExtensionContext gsExtensionContext = (GameServiceExtensionContext) context;
         GamesSignInClient connection = PlayGames.getGamesSignInClient(gsExtensionContext.getActivity());
-        // The listener sits on the isAuthenticated check, not on the signIn task, so the signIn
-        // result itself is never observed here.
-        connection.isAuthenticated().addOnCompleteListener(gsExtensionContext);
-        connection.signIn();
+        // The listener sits on the signIn task, so its outcome comes back as signedIn or signedOut.
+        connection.signIn().addOnCompleteListener(gsExtensionContext);
         Log.i(TAG, "Connecting");
         // Returns null. The outcome arrives later as a status event.
         return null;
