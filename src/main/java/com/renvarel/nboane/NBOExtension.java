@@ -12,7 +12,7 @@ public class NBOExtension implements FREExtension
 	/**
 	 * Each call builds a fresh context; the context type argument is ignored.
 	 */
-	public FREContext createContext(String arg0) 
+	public FREContext createContext(String extId) 
 	{
 		return new NBOExtensionContext();
 	}

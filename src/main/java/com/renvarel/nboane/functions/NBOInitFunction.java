@@ -18,10 +18,10 @@ public class NBOInitFunction implements FREFunction
 	@Override
 	public FREObject call(FREContext context, FREObject[] obj) 
 	{
-		NBOExtensionContext gnbContext = (NBOExtensionContext)context;
-		Activity activity = gnbContext.getActivity();
+		NBOExtensionContext nboContext = (NBOExtensionContext)context;
+		Activity activity = nboContext.getActivity();
 		// Repeated calls simply overwrite the stored activity.
-		gnbContext.activity = activity;
+		nboContext.activity = activity;
 		Log.i(TAG, "NBO ANE Initialized");
 
 		return null;
